@@ -1,5 +1,4 @@
 // Stand-in for the baby-names web service that GetDataService calls, on the JDK's HttpServer.
-// Run: java stubs/server/BabyServer.java PORT NAMES STARS (tab-separated files, columns as the keys below)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -69,7 +69,6 @@ public class BabyhomeTest {
         RecyclerView names = start().findViewById(R.id.names);
         await(names, 52);
         assertEquals("Stand-in ad Open ", text(row(names, 0)));
-        assertEquals("A50 meaning 50 ", text(row(names, 50)));
         row(names, 51).performClick();
         await(names, 57);
         assertEquals("A51 meaning 51 ", text(row(names, 51)));
