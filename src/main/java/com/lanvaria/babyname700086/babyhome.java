@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -67,22 +68,27 @@ public class babyhome extends Activity implements ItemClickListener {
     private void loadNames() {
         fetch(service.getBabyNames(request.getSearch(), request.getCategory(), request.getPage(), request.getSize(),
                 request.getGender(), request.getSmode(), request.getStart(), request.getEnd(), request.getLength()), text -> {
+            List<Object> rows = BabyDataTransformation.transformBabyData(text);
             if (request.getPage() == 1) {
                 names.removeIf(row -> !(row instanceof UnifiedNativeAd));
             } else {
                 names.remove(names.size() - 1);
             }
-            names.addAll(BabyDataTransformation.transformBabyData(text));
+            names.addAll(rows);
             namesAdapter.notifyDataSetChanged();
         });
     }
 
-    private static void fetch(Call<String> call, Consumer<String> onText) {
+    private void fetch(Call<String> call, Consumer<String> onText) {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
-                    onText.accept(response.body());
+                    try {
+                        onText.accept(response.body());
+                    } catch (IllegalArgumentException e) {
+                        Toast.makeText(babyhome.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
                 }
             }
 

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public class BabyDataTransformation {
 
     /**
-     * Parses a JSON array into Baby rows and appends one Load More row. If any element fails to
-     * parse, the list keeps the rows read before it and gets no Load More row.
+     * Parses a JSON array into Baby rows and appends one Load More row. Throws
+     * IllegalArgumentException if any element fails to parse.
      */
     public static List<Object> transformBabyData(final String json)
     {
@@ -36,14 +36,13 @@ public class BabyDataTransformation {
         }
         catch (Exception ex)
         {
-
+            throw new IllegalArgumentException(ex);
         }
         return retVal;
     }
 
     /**
-     * Unlike transformBabyData, this appends no Load More row. On a parse error it returns the
-     * rows read so far.
+     * Unlike transformBabyData, this appends no Load More row.
      */
     public static List<Object> transformNatchathiramData(final String json)
     {
@@ -59,7 +58,7 @@ public class BabyDataTransformation {
 
         }
         catch (Exception ex){
-
+            throw new IllegalArgumentException(ex);
         }
         return  retVal;
     }
