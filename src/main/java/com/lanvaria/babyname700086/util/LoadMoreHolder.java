@@ -16,7 +16,7 @@ public class LoadMoreHolder extends RecyclerView.ViewHolder implements View.OnCl
     Button btnload;
     public LoadMoreHolder(View itemView) {
         super(itemView);
-         btnload = (Button)itemView.findViewById(R.id.load_more);
+        btnload = itemView.findViewById(R.id.load_more);
         // The button handles its own taps and asks the hosting babyhome activity for the next
         // page. In any other context a tap does nothing.
         btnload.setOnClickListener(new View.OnClickListener() {

@@ -18,8 +18,8 @@ public class NatchathiramHolder extends RecyclerView.ViewHolder  implements View
     public NatchathiramHolder(View itemView)
     {
         super(itemView);
-        starname = (TextView) itemView.findViewById(R.id.txtstartname);
-        startchar = (TextView) itemView.findViewById(R.id.txtstartchar);
+        starname = itemView.findViewById(R.id.txtstartname);
+        startchar = itemView.findViewById(R.id.txtstartchar);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lanvaria.babyname700086.util;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lanvaria.babyname700086.R;
 
@@ -16,9 +15,9 @@ public class UnifiedNativeAdViewHolder extends RecyclerView.ViewHolder  {
      */
     UnifiedNativeAdViewHolder(View view) {
         super(view);
-        adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
-        // ad_media must be a MediaView in the layout, or this cast fails.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView = view.findViewById(R.id.ad_view);
+        // ad_media must be a MediaView in the layout, or this line fails.
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         // Register the view used for each individual asset.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
