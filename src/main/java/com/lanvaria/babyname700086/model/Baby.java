@@ -25,7 +25,7 @@ public class Baby {
     public String getBabyname() {
         return this.Name;
     }
-    public String getBabGender()
+    public String getBabyGender()
     {
         return this.Gender;
     }
@@ -44,9 +44,9 @@ public class Baby {
      * Builds a name row with viewType 0. TotalCount and logo are never set here, so they stay at
      * their defaults.
      */
-    public Baby(final String Name, final long BabId, final String Gender, final String Meaning, final String rashi, final String nakshatra, final int numerology,  final int altGender){
+    public Baby(final String Name, final long BabyId, final String Gender, final String Meaning, final String rashi, final String nakshatra, final int numerology,  final int altGender){
         this.Name=Name;
-        this.BabyId=BabId;
+        this.BabyId=BabyId;
         this.Gender=Gender;
         this.Meaning=Meaning;
         this.viewType = 0;
