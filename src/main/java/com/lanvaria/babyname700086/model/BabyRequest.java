@@ -6,7 +6,7 @@ public class BabyRequest {
     /**
      * getPage and getPos both read this field. Paging starts at 1.
      */
-    private int pos = 1;
+    private int page = 1;
     private int size = 50;
     private int gender = 0;
     private int smode = 0;
@@ -19,11 +19,11 @@ public class BabyRequest {
     private String category = "2,146,147,148,150,151" ;
 
     public int getPage() {
-        return pos;
+        return page;
     }
 
     public void setPage(int page) {
-        this.pos = page;
+        this.page = page;
     }
 
     public String getSearch() {
@@ -35,7 +35,7 @@ public class BabyRequest {
         return this.category;
     }
     public int getPos() {
-        return pos;
+        return page;
     }
 
     public int getSize() {
